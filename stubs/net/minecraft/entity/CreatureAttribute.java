@@ -1,0 +1,6 @@
+// Stand-in for the host.
+package net.minecraft.entity;
+
+public class CreatureAttribute {
+	public static final CreatureAttribute field_223223_b_ = new CreatureAttribute();
+}

@@ -1,0 +1,19 @@
+// Stand-in for the host.
+package net.minecraft.world;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.Entity;
+
+public class World {
+	public final boolean field_72995_K;
+	/** Stand-in only: the entities added to this world. */
+	public final List<Entity> entities = new ArrayList<>();
+	public World(boolean isRemote) {
+		this.field_72995_K = isRemote;
+	}
+	public boolean func_217376_c(Entity entity) {
+		return entities.add(entity);
+	}
+}

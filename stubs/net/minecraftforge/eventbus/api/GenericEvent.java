@@ -1,0 +1,14 @@
+// Stand-in for the host.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.Type;
+
+public class GenericEvent<T> extends Event {
+	private final Type type;
+	public GenericEvent(Type type) {
+		this.type = type;
+	}
+	public Type getGenericType() {
+		return type;
+	}
+}
