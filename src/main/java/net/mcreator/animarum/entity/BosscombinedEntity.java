@@ -50,7 +50,7 @@ public class BosscombinedEntity extends AnimarumModElements.ModElement {
 	 * Built once when the class loads. The entity and spawn egg suppliers hand out this same
 	 * instance each time.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(100).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220320_c().func_220321_a(0.6f, 1.8f)).func_206830_a("bosscombined").setRegistryName("bosscombined");
 	public BosscombinedEntity(AnimarumModElements instance) {
