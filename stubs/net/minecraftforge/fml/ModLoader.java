@@ -62,9 +62,12 @@ public class ModLoader {
 				}
 			}
 			IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+			Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+			theUnsafe.setAccessible(true);
+			Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 			for (ForgeRegistry<?> registry : REGISTRIES) {
 				bus.post(new RegistryEvent.Register<>(registry));
-				fillObjectHolders(scan, registry);
+				fillObjectHolders(scan, registry, unsafe);
 			}
 			bus.post(new FMLCommonSetupEvent());
 			bus.post(new EntityAttributeCreationEvent());
@@ -112,10 +115,7 @@ public class ModLoader {
 	}
 
 	/** Sets each static final @ObjectHolder field of the registry's type, as Forge does. */
-	private static void fillObjectHolders(ModFileScanData scan, ForgeRegistry<?> registry) throws ReflectiveOperationException {
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+	private static void fillObjectHolders(ModFileScanData scan, ForgeRegistry<?> registry, Unsafe unsafe) throws ReflectiveOperationException {
 		for (AnnotationData data : scan.getAnnotations()) {
 			if (!data.getAnnotationType().equals(Type.getType(ObjectHolder.class)) || data.getMemberName() == null)
 				continue;
