@@ -117,7 +117,7 @@ public class BosscombinedEntity extends AnimarumModElements.ModElement {
 				protected double func_179512_a(LivingEntity entity) {
 					// Reach squared grows with the target's width. A target of width 0.6 gives 4 +
 					// 0.36 = 4.36.
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
@@ -140,17 +140,17 @@ public class BosscombinedEntity extends AnimarumModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("animarum:soundboss"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("animarum:soundboss"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("animarum:deathbosscom"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("animarum:deathbosscom"));
 		}
 
 		@Override

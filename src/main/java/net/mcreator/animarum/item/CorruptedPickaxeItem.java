@@ -42,7 +42,7 @@ public class CorruptedPickaxeItem extends AnimarumModElements.ModElement {
 				return 24;
 			}
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CorruptedSoulItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CorruptedSoulItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(AnimarumItemGroup.tab)) {
 		}.setRegistryName("corrupted_pickaxe"));

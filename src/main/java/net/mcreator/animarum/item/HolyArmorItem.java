@@ -55,13 +55,13 @@ public class HolyArmorItem extends AnimarumModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// HolySoulItem.block is read on every call, so it is null if this runs before that
 				// holder is filled.
-				return Ingredient.func_193369_a(new ItemStack(HolySoulItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(HolySoulItem.block, 1));
 			}
 
 			// Forge strips this method from the dedicated server, so server-side code must not

@@ -42,7 +42,7 @@ public class HolyAxeItem extends AnimarumModElements.ModElement {
 				return 28;
 			}
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(HolySoulItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(HolySoulItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(AnimarumItemGroup.tab)) {
 		}.setRegistryName("holy_axe"));

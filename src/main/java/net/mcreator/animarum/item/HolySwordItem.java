@@ -1,7 +1,5 @@
 package net.mcreator.animarum.item;
 
-import java.util.function.Supplier;
-
 import net.mcreator.animarum.AnimarumModElements;
 import net.mcreator.animarum.itemgroup.AnimarumItemGroup;
 import net.minecraft.item.IItemTier;
@@ -27,7 +25,7 @@ public class HolySwordItem extends AnimarumModElements.ModElement {
 	public void initElements() {
 		// The supplier defers building the sword until registration, so AnimarumItemGroup.tab must
 		// already be set when it runs.
-		elements.items.add((Supplier<Item>) () -> new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 660;
 			}

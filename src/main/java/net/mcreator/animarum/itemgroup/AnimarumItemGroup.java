@@ -15,7 +15,7 @@ public class AnimarumItemGroup extends AnimarumModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		tab = (new ItemGroup("tabanimarum") {
+		tab = new ItemGroup("tabanimarum") {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
@@ -27,7 +27,7 @@ public class AnimarumItemGroup extends AnimarumModElements.ModElement {
 			public boolean hasSearchBar() {
 				return false;
 			}
-		});
+		};
 	}
 	/**
 	 * Null until initElements runs; item suppliers read it when invoked.
