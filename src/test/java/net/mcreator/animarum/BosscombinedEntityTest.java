@@ -77,8 +77,8 @@ class BosscombinedEntityTest {
 		CustomEntity boss = newBoss(world);
 		assertEquals(200, boss.func_110143_aJ());
 		assertEquals(200, boss.func_110138_aP());
-		assertSame(CorruptedSwordItem.block, boss.func_184582_a(EquipmentSlotType.MAINHAND).func_77973_b());
-		assertSame(HolySwordItem.block, boss.func_184582_a(EquipmentSlotType.OFFHAND).func_77973_b());
+		assertSame(CorruptedSwordItem.item, boss.func_184582_a(EquipmentSlotType.MAINHAND).func_77973_b());
+		assertSame(HolySwordItem.item, boss.func_184582_a(EquipmentSlotType.OFFHAND).func_77973_b());
 		assertSame(Items.field_151024_Q, boss.func_184582_a(EquipmentSlotType.HEAD).func_77973_b());
 		assertSame(CreatureAttribute.field_223223_b_, boss.func_70668_bt());
 		assertFalse(boss.func_213397_c(1000));
@@ -146,7 +146,7 @@ class BosscombinedEntityTest {
 		boss.func_70107_b(1, 2, 3);
 		boss.func_70097_a(new DamageSource("generic"), 200);
 		assertEquals(2, world.entities.size());
-		assertEquals(new HashSet<>(Arrays.asList(HolySoulItem.block, CorruptedSoulItem.block)),
+		assertEquals(new HashSet<>(Arrays.asList(HolySoulItem.item, CorruptedSoulItem.item)),
 				world.entities.stream().map(drop -> ((ItemEntity) drop).func_92059_d().func_77973_b()).collect(Collectors.toSet()));
 		for (Entity drop : world.entities)
 			assertEquals(Arrays.asList(1.0, 2.0, 3.0), Arrays.asList(drop.func_226277_ct_(), drop.func_226278_cu_(), drop.func_226281_cx_()));

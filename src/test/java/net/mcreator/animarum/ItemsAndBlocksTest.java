@@ -37,7 +37,7 @@ class ItemsAndBlocksTest {
 	@Test
 	void tabShowsAHolySoulHasNoSearchBarAndHoldsEveryItem() {
 		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("animarum:holy_soul")), AnimarumItemGroup.tab.func_78016_d().func_77973_b());
-		assertNotNull(HolySoulItem.block);
+		assertNotNull(HolySoulItem.item);
 		assertFalse(AnimarumItemGroup.tab.hasSearchBar());
 		for (Item item : ForgeRegistries.ITEMS.getValues())
 			assertSame(AnimarumItemGroup.tab, item.func_77640_w(), item.getRegistryName().toString());
@@ -57,10 +57,10 @@ class ItemsAndBlocksTest {
 
 	@Test
 	void toolsCarryTheirTierAndTakeOnlyTheirOwnSoul() {
-		checkTools(new Item[]{HolySwordItem.block, HolyPickaxeItem.block, HolyAxeItem.block, HolyShovelItem.block, HolyHoeItem.block},
-				new float[]{10, 2, 16, 2, 2}, 660, 9, 4, 28, HolySoulItem.block, CorruptedSoulItem.block);
-		checkTools(new Item[]{CorruptedSwordItem.block, CorruptedPickaxeItem.block, CorruptedAxeItem.block, CorruptedShovelItem.block, CorruptedHoeItem.block},
-				new float[]{8, 1, 13, 1, 1}, 525, 8, 3, 24, CorruptedSoulItem.block, HolySoulItem.block);
+		checkTools(new Item[]{HolySwordItem.item, HolyPickaxeItem.item, HolyAxeItem.item, HolyShovelItem.item, HolyHoeItem.item},
+				new float[]{10, 2, 16, 2, 2}, 660, 9, 4, 28, HolySoulItem.item, CorruptedSoulItem.item);
+		checkTools(new Item[]{CorruptedSwordItem.item, CorruptedPickaxeItem.item, CorruptedAxeItem.item, CorruptedShovelItem.item, CorruptedHoeItem.item},
+				new float[]{8, 1, 13, 1, 1}, 525, 8, 3, 24, CorruptedSoulItem.item, HolySoulItem.item);
 	}
 
 	private static void checkTools(Item[] tools, float[] damage, int uses, float efficiency, int level, int enchantability, Item soul, Item otherSoul) {
@@ -80,9 +80,9 @@ class ItemsAndBlocksTest {
 	@Test
 	void armourHasItsMaterialValuesSoulAndTexture() {
 		checkArmour(new Item[]{HolyArmorItem.helmet, HolyArmorItem.body, HolyArmorItem.legs, HolyArmorItem.boots}, new int[]{330, 480, 450, 390},
-				new int[]{4, 10, 12, 4}, "holy", HolySoulItem.block);
+				new int[]{4, 10, 12, 4}, "holy", HolySoulItem.item);
 		checkArmour(new Item[]{CorruptedArmorItem.helmet, CorruptedArmorItem.body, CorruptedArmorItem.legs, CorruptedArmorItem.boots},
-				new int[]{286, 416, 390, 338}, new int[]{3, 9, 10, 3}, "corrupted", CorruptedSoulItem.block);
+				new int[]{286, 416, 390, 338}, new int[]{3, 9, 10, 3}, "corrupted", CorruptedSoulItem.item);
 	}
 
 	private static void checkArmour(Item[] pieces, int[] durability, int[] defence, String side, Item soul) {

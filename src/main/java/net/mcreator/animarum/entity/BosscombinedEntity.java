@@ -99,8 +99,8 @@ public class BosscombinedEntity extends AnimarumModElements.ModElement {
 			field_70728_aV = 400;
 			func_94061_f(false);
 			func_110163_bv();
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(CorruptedSwordItem.block));
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(HolySwordItem.block));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(CorruptedSwordItem.item));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(HolySwordItem.item));
 			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_151024_Q));
 		}
 

@@ -59,9 +59,9 @@ public class CorruptedArmorItem extends AnimarumModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// CorruptedSoulItem.block is read on every call, so it is null if this runs before
+				// CorruptedSoulItem.item is read on every call, so it is null if this runs before
 				// that holder is filled.
-				return Ingredient.func_193369_a(new ItemStack(CorruptedSoulItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(CorruptedSoulItem.item, 1));
 			}
 
 			// Forge strips this method from the dedicated server, so server-side code must not

@@ -16,7 +16,7 @@ public class CorruptedAxeItem extends AnimarumModElements.ModElement {
 	 * the "corrupted_axe" registry name below.
 	 */
 	@ObjectHolder("animarum:corrupted_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CorruptedAxeItem(AnimarumModElements instance) {
 		super(instance, 26);
 	}
@@ -42,7 +42,7 @@ public class CorruptedAxeItem extends AnimarumModElements.ModElement {
 				return 24;
 			}
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CorruptedSoulItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(CorruptedSoulItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(AnimarumItemGroup.tab)) {
 		}.setRegistryName("corrupted_axe"));

@@ -16,7 +16,7 @@ public class CorruptedHoeItem extends AnimarumModElements.ModElement {
 	 * the "corrupted_hoe" registry name below.
 	 */
 	@ObjectHolder("animarum:corrupted_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CorruptedHoeItem(AnimarumModElements instance) {
 		super(instance, 29);
 	}
@@ -42,7 +42,7 @@ public class CorruptedHoeItem extends AnimarumModElements.ModElement {
 				return 24;
 			}
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CorruptedSoulItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(CorruptedSoulItem.item, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(AnimarumItemGroup.tab)) {
 		}.setRegistryName("corrupted_hoe"));

@@ -16,7 +16,7 @@ public class CorruptedPickaxeItem extends AnimarumModElements.ModElement {
 	 * the "corrupted_pickaxe" registry name below.
 	 */
 	@ObjectHolder("animarum:corrupted_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CorruptedPickaxeItem(AnimarumModElements instance) {
 		super(instance, 25);
 	}
@@ -42,7 +42,7 @@ public class CorruptedPickaxeItem extends AnimarumModElements.ModElement {
 				return 24;
 			}
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CorruptedSoulItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(CorruptedSoulItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(AnimarumItemGroup.tab)) {
 		}.setRegistryName("corrupted_pickaxe"));

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AnimarumModElements.ModElement.Tag
 public class CorruptedSoulItem extends AnimarumModElements.ModElement {
 	@ObjectHolder("animarum:corrupted_soul")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CorruptedSoulItem(AnimarumModElements instance) {
 		super(instance, 3);
 	}

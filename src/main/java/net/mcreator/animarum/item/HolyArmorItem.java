@@ -59,9 +59,9 @@ public class HolyArmorItem extends AnimarumModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// HolySoulItem.block is read on every call, so it is null if this runs before that
+				// HolySoulItem.item is read on every call, so it is null if this runs before that
 				// holder is filled.
-				return Ingredient.func_193369_a(new ItemStack(HolySoulItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(HolySoulItem.item, 1));
 			}
 
 			// Forge strips this method from the dedicated server, so server-side code must not

@@ -16,7 +16,7 @@ public class HolyAxeItem extends AnimarumModElements.ModElement {
 	 * the "holy_axe" registry name below.
 	 */
 	@ObjectHolder("animarum:holy_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HolyAxeItem(AnimarumModElements instance) {
 		super(instance, 16);
 	}
@@ -42,7 +42,7 @@ public class HolyAxeItem extends AnimarumModElements.ModElement {
 				return 28;
 			}
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(HolySoulItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(HolySoulItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(AnimarumItemGroup.tab)) {
 		}.setRegistryName("holy_axe"));

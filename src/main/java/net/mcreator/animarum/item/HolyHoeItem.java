@@ -16,7 +16,7 @@ public class HolyHoeItem extends AnimarumModElements.ModElement {
 	 * the "holy_hoe" registry name below.
 	 */
 	@ObjectHolder("animarum:holy_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HolyHoeItem(AnimarumModElements instance) {
 		super(instance, 19);
 	}
@@ -42,7 +42,7 @@ public class HolyHoeItem extends AnimarumModElements.ModElement {
 				return 28;
 			}
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(HolySoulItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(HolySoulItem.item, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(AnimarumItemGroup.tab)) {
 		}.setRegistryName("holy_hoe"));

@@ -16,7 +16,7 @@ public class HolyShovelItem extends AnimarumModElements.ModElement {
 	 * the "holy_shovel" registry name below.
 	 */
 	@ObjectHolder("animarum:holy_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HolyShovelItem(AnimarumModElements instance) {
 		super(instance, 18);
 	}
@@ -42,7 +42,7 @@ public class HolyShovelItem extends AnimarumModElements.ModElement {
 				return 28;
 			}
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(HolySoulItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(HolySoulItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(AnimarumItemGroup.tab)) {
 		}.setRegistryName("holy_shovel"));

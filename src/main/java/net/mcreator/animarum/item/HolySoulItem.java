@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AnimarumModElements.ModElement.Tag
 public class HolySoulItem extends AnimarumModElements.ModElement {
 	@ObjectHolder("animarum:holy_soul")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HolySoulItem(AnimarumModElements instance) {
 		super(instance, 2);
 	}

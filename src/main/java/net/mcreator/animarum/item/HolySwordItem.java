@@ -16,7 +16,7 @@ public class HolySwordItem extends AnimarumModElements.ModElement {
 	 * name must match setRegistryName below.
 	 */
 	@ObjectHolder("animarum:holy_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HolySwordItem(AnimarumModElements instance) {
 		super(instance, 17);
 	}
@@ -47,7 +47,7 @@ public class HolySwordItem extends AnimarumModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(HolySoulItem.block));
+				return Ingredient.func_193369_a(new ItemStack(HolySoulItem.item));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(AnimarumItemGroup.tab)) {
 		}.setRegistryName("holy_sword"));

@@ -19,8 +19,8 @@ public class AnimarumItemGroup extends AnimarumModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// HolySoulItem.block is read when the icon is asked for, not when the tab is made.
-				return new ItemStack(HolySoulItem.block);
+				// HolySoulItem.item is read when the icon is asked for, not when the tab is made.
+				return new ItemStack(HolySoulItem.item);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -25,8 +25,8 @@ public class SoulgatedieProcedure {
 		double y = ((Number) dependencies.get("y")).doubleValue();
 		double z = ((Number) dependencies.get("z")).doubleValue();
 		if (!world.field_72995_K) {
-			world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(HolySoulItem.block)));
-			world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(CorruptedSoulItem.block)));
+			world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(HolySoulItem.item)));
+			world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(CorruptedSoulItem.item)));
 		}
 	}
 }
