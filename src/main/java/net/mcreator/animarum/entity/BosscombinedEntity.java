@@ -10,7 +10,6 @@ import net.mcreator.animarum.item.HolySwordItem;
 import net.mcreator.animarum.itemgroup.AnimarumItemGroup;
 import net.mcreator.animarum.procedures.SoulgatedieProcedure;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -74,14 +73,14 @@ public class BosscombinedEntity extends AnimarumModElements.ModElement {
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 200);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 5);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 2);
-			ammma = ammma.func_233815_a_(Attributes.field_233819_b_, 30);
-			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 3);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 200);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 5);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 2);
+			attributes = attributes.func_233815_a_(Attributes.field_233819_b_, 30);
+			attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 3);
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 
@@ -182,18 +181,14 @@ public class BosscombinedEntity extends AnimarumModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			source.func_76346_g();
-			Entity entity = this;
-			{
-				// The keys are plain strings, so the compiler does not check their spelling.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("world", this.field_70170_p);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("entity", entity);
-				SoulgatedieProcedure.executeProcedure($_dependencies);
-			}
+			// The keys are plain strings, so the compiler does not check their spelling.
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("world", this.field_70170_p);
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("entity", this);
+			SoulgatedieProcedure.executeProcedure(dependencies);
 		}
 
 		@Override
